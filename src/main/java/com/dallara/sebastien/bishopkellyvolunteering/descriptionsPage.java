@@ -53,8 +53,7 @@ public class descriptionsPage extends AppCompatActivity {
                     transfer.putExtra("urls", urls);
                     startActivity(transfer);
                 } else {
-                    Toast toEms = Toast.makeText(descriptionsPage.this, "Website not available", Toast.LENGTH_SHORT);
-                    toEms.show();
+                    Toast.makeText(descriptionsPage.this, "Website not available", Toast.LENGTH_SHORT).show();
                 }
             }
         });
